@@ -25,20 +25,21 @@ public class ClientProfileTest {
         assertEquals("JOHN Q DOE", output.getString("NameLine1"));
         assertEquals("123456789", output.getString("SSN"));
         assertEquals("{\"retCode\":\"0\",\"BankNum\":\"001\"}", result.getString("log_str"));
+        assertEquals("ACME \"TRADING\" LLC", new JSONObject(call("41200519", "5000", endpoint).getString("backendOutput")).getString("NameLine1"));
     }
 
     @Test
     public void unknownClientGivesServiceCodeAndMessage() {
-        JSONObject result = call("999", "5000", endpoint);
-        assertEquals("{\"retCode\":\"1\",\"returnMessage\":\"No client with CIFStaticKey 999\"}", result.getString("backendOutput"));
+        JSONObject result = call("9\"9\\", "5000", endpoint);
+        assertEquals("{\"retCode\":\"1\",\"returnMessage\":\"No client with CIFStaticKey 9\\\"9\\\\\"}", result.getString("backendOutput"));
         assertEquals(result.getString("backendOutput"), result.getString("log_str"));
     }
 
     @Test
     public void failuresGiveRetCodeMinusOne() {
         for (JSONObject result : new JSONObject[] {call(null, "5000", endpoint), call("30867736", "five", endpoint), call("30867736", "5000", "not a url")}) {
-            assertEquals("-1", result.getString("backendOutput").substring(12, 14));
-            assertEquals("-1", result.getString("log_str").substring(12, 14));
+            for (String key : new String[] {"backendOutput", "log_str"})
+                assertEquals("-1", new JSONObject(result.getString(key)).getString("retCode"));
         }
     }
 }

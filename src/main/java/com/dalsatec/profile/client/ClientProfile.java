@@ -72,39 +72,39 @@ public class ClientProfile implements DalsatecBackendProxy {
 					
 					result.put(
 							"backendOutput",
-							"{\"retCode\":\"0\",\"CIFShortName\":\"" + resp.getCIFShortName() + "\"" + 
-							",\"BankNum\":\"" + resp.getBankNum() + "\"" +
-							",\"BusinessPersonalInd\":\"" + resp.getClientDemoInfo().getBusinessPersonalInd() + "\"" +
-							",\"FirstName\":\"" + resp.getClientDemoInfo().getFirstName() + "\"" +
-							",\"MiddleName\":\"" + resp.getClientDemoInfo().getMiddleName() + "\"" + 
-							",\"LastName\":\"" + resp.getClientDemoInfo().getLastName() + "\"" + 
-							",\"NameLine1\":\"" + resp.getClientDemoInfo().getNameLine1() + "\"" +
-							",\"SSN\":\"" + resp.getClientDemoInfo().getSSNTIN() + "\"}"
+							"{\"retCode\":\"0\",\"CIFShortName\":" + JSONObject.quote(resp.getCIFShortName()) + 
+							",\"BankNum\":" + JSONObject.quote(resp.getBankNum()) +
+							",\"BusinessPersonalInd\":" + JSONObject.quote(resp.getClientDemoInfo().getBusinessPersonalInd()) +
+							",\"FirstName\":" + JSONObject.quote(resp.getClientDemoInfo().getFirstName()) +
+							",\"MiddleName\":" + JSONObject.quote(resp.getClientDemoInfo().getMiddleName()) + 
+							",\"LastName\":" + JSONObject.quote(resp.getClientDemoInfo().getLastName()) + 
+							",\"NameLine1\":" + JSONObject.quote(resp.getClientDemoInfo().getNameLine1()) +
+							",\"SSN\":" + JSONObject.quote(resp.getClientDemoInfo().getSSNTIN()) + "}"
 							);
 					// the log string leaves out personal data
-					log_str = "{\"retCode\":\"0\",\"BankNum\":\"" + resp.getBankNum() + "\"}";
+					log_str = "{\"retCode\":\"0\",\"BankNum\":" + JSONObject.quote(resp.getBankNum()) + "}";
 				} 
 			else 
 				{
 					// For a non-zero code, the log string and the output carry the same content.
-					log_str = "{\"retCode\":\"" + retCode +	"\",\"returnMessage\":\"" + resp.getStatus().getStatusDesc() + "\"}";
+					log_str = "{\"retCode\":\"" + retCode +	"\",\"returnMessage\":" + JSONObject.quote(resp.getStatus().getStatusDesc()) + "}";
 					
 					result.put(
 							"backendOutput",
-							"{\"retCode\":\"" + retCode + "\",\"returnMessage\":\"" + resp.getStatus().getStatusDesc() + "\"}");
+							"{\"retCode\":\"" + retCode + "\",\"returnMessage\":" + JSONObject.quote(resp.getStatus().getStatusDesc()) + "}");
 					logger.error("WebService retCode is non-zero " + log_str);
 				}
 		}
 		catch (Exception e) {
 			// endPoint and wsTimeout are still null here if reading the input failed.
 			logger.error("While calling the WS at " + endPoint + " with timeout [" + wsTimeout + " ms], got exception - " + e.getMessage());
-			log_str = "{\"retCode\":\"-1\",\"returnMessage\":\"" + e.getMessage() + "\"}";
+			log_str = "{\"retCode\":\"-1\",\"returnMessage\":" + JSONObject.quote(e.getMessage()) + "}";
 			try {
 				// Output uses toString(), which adds the exception class name; the log string
 				// keeps only the message.
 				result.put(
 						"backendOutput",
-						"{\"retCode\":\"-1\",\"returnMessage\":\"" + e.toString() + "\"}");
+						"{\"retCode\":\"-1\",\"returnMessage\":" + JSONObject.quote(e.toString()) + "}");
 			} catch (JSONException e1) {
 	
 			}
