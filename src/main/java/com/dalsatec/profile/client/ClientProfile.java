@@ -63,9 +63,9 @@ public class ClientProfile implements DalsatecBackendProxy {
 			// A non-numeric status code also lands in the catch block as retCode -1.
 			int retCode = Integer.parseInt(resp.getStatus().getStatusCD());
 			ObjectMapper om = new ObjectMapper();
-			final String jsonAcctArray = om.writerWithDefaultPrettyPrinter().writeValueAsString(resp);
-			String jsonAcctArray1 = jsonAcctArray.replaceAll("\r\n", "");
-			jsonAcctArray1 = jsonAcctArray1.replaceAll("\n", ""); 
+			final String replyJson = om.writerWithDefaultPrettyPrinter().writeValueAsString(resp);
+			String replyJsonOneLine = replyJson.replaceAll("\r\n", "");
+			replyJsonOneLine = replyJsonOneLine.replaceAll("\n", ""); 
 			
 			if (retCode == 0)
 				{
